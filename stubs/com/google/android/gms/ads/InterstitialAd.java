@@ -1,12 +1,10 @@
-// Stand-in for an ads interstitial: loadAd makes one ready, show uses it up.
+// Stand-in for an ads interstitial.
 package com.google.android.gms.ads;
-
-import android.content.Context;
 
 public class InterstitialAd {
 	private boolean loaded;
 
-	public InterstitialAd(Context context) {
+	public InterstitialAd(android.content.Context context) {
 	}
 
 	public void setAdUnitId(String adUnitId) {
