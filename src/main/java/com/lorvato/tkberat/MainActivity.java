@@ -73,6 +73,7 @@ private boolean adIsLoaded = false;
 			Animation anim = AnimationUtils.loadAnimation(this, R.anim.animalpha);
 			videoplayer.setAnimation(anim);
 		} else {
+			player.release();
 			// The tapped view's id picks the track, so each button plays its own sound while
 			// sharing one player.
 			switch (view.getId()) {
@@ -102,5 +103,11 @@ private boolean adIsLoaded = false;
 			frameAnimationvp = (AnimationDrawable) videoplayer.getBackground();
 			frameAnimationvp.start();
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		player.release();
 	}
 }

@@ -2,6 +2,7 @@ package com.lorvato.tkberat;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowMediaPlayer.*;
 
 import android.graphics.drawable.*;
 import android.media.MediaPlayer;
@@ -10,7 +11,6 @@ import android.widget.ImageView;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -20,8 +20,8 @@ public class MainActivityTest {
 
 	@Before
 	public void start() {
-		// The host's setting: lets MediaPlayer.create open the raw files.
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+		// Lets MediaPlayer.create open the raw files.
+		setMediaInfoProvider(source -> new MediaInfo());
 		activity = Robolectric.setupActivity(MainActivity.class);
 	}
 
@@ -46,13 +46,18 @@ public class MainActivityTest {
 	@Test
 	public void eachButtonLoopsItsOwnTrack() {
 		int[] tracks = {R.raw.tak, R.raw.t2, R.raw.t3};
+		MediaPlayer old = ReflectionHelpers.getField(activity, "player");
 		for (int i = 0; i < 3; i++) {
 			MediaPlayer player = tap(buttons[i]);
 			assertEquals(tracks[i], shadowOf(player).getSourceResId());
 			assertTrue(player.isPlaying() && player.isLooping());
+			assertEquals(State.END, shadowOf(old).getState());
 			assertTrue(((AnimationDrawable) assertScreen(R.drawable.mkh, R.drawable.pause)).isRunning());
-			tap(buttons[i]);
+			old = tap(buttons[i]);
 		}
+		old = tap(buttons[0]);
+		activity.onDestroy();
+		assertEquals(State.END, shadowOf(old).getState());
 	}
 
 	@Test
