@@ -23,7 +23,7 @@ public class MainActivity extends ActionBarActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();        
 		mAdView.loadAd(adRequest);
 		interstitial = new InterstitialAd(this);
@@ -31,15 +31,15 @@ public class MainActivity extends ActionBarActivity {
 		// Create ad request.
 		adRequestfull = new AdRequest.Builder().build();
 		interstitial.loadAd(adRequestfull);
-		videoplayer=(ImageView)findViewById(R.id.videoplayer);
+		videoplayer=findViewById(R.id.videoplayer);
 		videoplayer.setBackgroundResource(R.drawable.p512);
 		Animation anim = AnimationUtils.loadAnimation(this, R.anim.animalpha);
 		videoplayer.setAnimation(anim);
 		
 		
-		play_button = (ImageView)findViewById(R.id.play_button);
-		play_button2 = (ImageView)findViewById(R.id.play_button2);
-		play_button3 = (ImageView)findViewById(R.id.play_button3);
+		play_button = findViewById(R.id.play_button);
+		play_button2 = findViewById(R.id.play_button2);
+		play_button3 = findViewById(R.id.play_button3);
 		// This player is only prepared here; the first tap replaces it with one for the tapped
 		// button.
 		player = MediaPlayer.create(this, R.raw.tak);
